@@ -1,0 +1,81 @@
+package listener;
+
+import java.util.Random;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class CoinChest implements Listener {
+	
+	@EventHandler
+	public boolean onInteract(PlayerInteractEvent e) {
+		Player p = e.getPlayer();
+		ItemStack random = null;
+		Random r = new Random();
+		int zufall = r.nextInt(5);
+		
+		if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
+			if (e.getMaterial() == Material.CHEST) {
+				
+				if (!("§6§lCoinChest".equalsIgnoreCase(e.getItem().getItemMeta().getDisplayName()))) {
+					return false;
+				}
+				switch (zufall) {
+				case 0:
+					random = new ItemStack(Material.GOLD_INGOT);
+					ItemMeta meta = random.getItemMeta();
+					meta.setDisplayName("§e§l25");
+					random.setItemMeta(meta);
+					break;
+					
+				case 1:
+					random = new ItemStack(Material.GOLD_INGOT);
+					ItemMeta meta1 = random.getItemMeta();
+					meta1.setDisplayName("§e§l50");
+					random.setItemMeta(meta1);
+					break;
+
+				case 2:
+					random = new ItemStack(Material.GOLD_INGOT);
+					ItemMeta meta2 = random.getItemMeta();
+					meta2.setDisplayName("§e§l250");
+					random.setItemMeta(meta2);
+					break;
+
+				case 3:
+					random = new ItemStack(Material.GOLD_INGOT);
+					ItemMeta meta3 = random.getItemMeta();
+					meta3.setDisplayName("§e§l500");
+					random.setItemMeta(meta3);
+					break;
+					
+				case 4:
+					random = new ItemStack(Material.GOLD_INGOT);
+					ItemMeta meta4 = random.getItemMeta();
+					meta4.setDisplayName("§e§l1000");
+					random.setItemMeta(meta4);
+					break;
+				
+				default:
+					break;
+				}
+				p.getInventory().addItem(random);
+				ItemStack item = p.getInventory().getItemInHand();
+				ItemStack cloned = item.clone ();
+				cloned.setAmount (1); 	
+				p.getInventory().removeItem(cloned);
+				
+			}
+			
+		}
+		return false;
+		
+	}
+
+}
