@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit API: a player or the console.
+package org.bukkit.command;
+
+public class CommandSender {
+
+	String name;
+
+	public CommandSender(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void sendMessage(String message) {
+		System.out.println("[" + name + "] " + message);
+	}
+}
