@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: loads the plugin from plugin.yml, then reads players' commands and clicks from standard input.
+// Stand-in for the Minecraft server and the economy plugin's `eco give`: loads the plugin from plugin.yml, then reads players' commands and clicks from standard input.
 package org.bukkit;
 
 import java.util.*;
@@ -16,6 +16,7 @@ public class Server {
 
 	public Map<String, Command> commands = new HashMap<>();
 	Map<String, Player> players = new LinkedHashMap<>();
+	Map<String, Integer> balances = new HashMap<>();
 	PluginManager manager = new PluginManager();
 	CommandSender console = new CommandSender("console");
 	List<String> operators;
@@ -43,6 +44,14 @@ public class Server {
 				commands.put(name, new Command(name));
 			}
 		}
+		Command eco = new Command("eco");
+		eco.setExecutor((cs, cmd, label, a) -> {
+			if (a.length == 3 && a[0].equals("give")) {
+				System.out.println("[eco] " + a[1] + ": " + balances.merge(a[1], Integer.parseInt(a[2]), Integer::sum));
+			}
+			return true;
+		});
+		commands.put("eco", eco);
 		((JavaPlugin) Class.forName(main).getConstructor().newInstance()).onEnable();
 	}
 

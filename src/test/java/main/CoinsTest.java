@@ -59,4 +59,15 @@ public class CoinsTest {
 		String s = run("Steve RIGHT_CLICK_AIR", "Steve /verlosung Coins", "Steve hold 1", "Steve LEFT_CLICK_AIR", "Steve inventory");
 		assertTrue(s.endsWith("[Steve] 0: 1 CHEST \n[Steve] 1: 1 CHEST §6§lCoinChest\n"));
 	}
+
+	@Test
+	public void coinsPayTheirValueOnARightClick() throws Exception {
+		for (String name : new String[] {"§e§l25", "§e§l25", "§e§l500", ""}) {
+			ItemStack coin = new ItemStack(Material.GOLD_INGOT);
+			coin.name = name;
+			server.player("Steve").getInventory().addItem(coin);
+		}
+		String s = run("Steve LEFT_CLICK_AIR", "Steve RIGHT_CLICK_AIR", "Steve hold 1", "Steve RIGHT_CLICK_AIR", "Steve hold 2", "Steve RIGHT_CLICK_AIR", "Steve inventory");
+		assertTrue(s.endsWith("[eco] Steve: 25\n[Steve] LEVEL_UP\n[eco] Steve: 525\n[Steve] LEVEL_UP\n[Steve] 0: 1 GOLD_INGOT §e§l25\n[Steve] 2: 1 GOLD_INGOT \n"));
+	}
 }
