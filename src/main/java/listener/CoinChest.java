@@ -26,6 +26,7 @@ public class CoinChest implements Listener {
 				if (!("§6§lCoinChest".equalsIgnoreCase(e.getItem().getItemMeta().getDisplayName()))) {
 					return false;
 				}
+				e.setCancelled(true);
 				switch (zufall) {
 				case 0:
 					random = new ItemStack(Material.GOLD_INGOT);

@@ -11,6 +11,7 @@ public class PlayerInteractEvent {
 	Player player;
 	Action action;
 	ItemStack item;
+	boolean cancelled;
 
 	public PlayerInteractEvent(Player player, Action action) {
 		this.player = player;
@@ -32,5 +33,9 @@ public class PlayerInteractEvent {
 
 	public Material getMaterial() {
 		return item == null ? Material.AIR : item.type;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }
