@@ -16,7 +16,7 @@ public class CoinChest implements Listener {
 	@EventHandler
 	public boolean onInteract(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
-		ItemStack random = null;
+		ItemStack coin = null;
 		Random r = new Random();
 		int zufall = r.nextInt(5);
 		
@@ -29,44 +29,44 @@ public class CoinChest implements Listener {
 				e.setCancelled(true);
 				switch (zufall) {
 				case 0:
-					random = new ItemStack(Material.GOLD_INGOT);
-					ItemMeta meta = random.getItemMeta();
+					coin = new ItemStack(Material.GOLD_INGOT);
+					ItemMeta meta = coin.getItemMeta();
 					meta.setDisplayName("§e§l25");
-					random.setItemMeta(meta);
+					coin.setItemMeta(meta);
 					break;
 					
 				case 1:
-					random = new ItemStack(Material.GOLD_INGOT);
-					ItemMeta meta1 = random.getItemMeta();
+					coin = new ItemStack(Material.GOLD_INGOT);
+					ItemMeta meta1 = coin.getItemMeta();
 					meta1.setDisplayName("§e§l50");
-					random.setItemMeta(meta1);
+					coin.setItemMeta(meta1);
 					break;
 
 				case 2:
-					random = new ItemStack(Material.GOLD_INGOT);
-					ItemMeta meta2 = random.getItemMeta();
+					coin = new ItemStack(Material.GOLD_INGOT);
+					ItemMeta meta2 = coin.getItemMeta();
 					meta2.setDisplayName("§e§l250");
-					random.setItemMeta(meta2);
+					coin.setItemMeta(meta2);
 					break;
 
 				case 3:
-					random = new ItemStack(Material.GOLD_INGOT);
-					ItemMeta meta3 = random.getItemMeta();
+					coin = new ItemStack(Material.GOLD_INGOT);
+					ItemMeta meta3 = coin.getItemMeta();
 					meta3.setDisplayName("§e§l500");
-					random.setItemMeta(meta3);
+					coin.setItemMeta(meta3);
 					break;
 					
 				case 4:
-					random = new ItemStack(Material.GOLD_INGOT);
-					ItemMeta meta4 = random.getItemMeta();
+					coin = new ItemStack(Material.GOLD_INGOT);
+					ItemMeta meta4 = coin.getItemMeta();
 					meta4.setDisplayName("§e§l1000");
-					random.setItemMeta(meta4);
+					coin.setItemMeta(meta4);
 					break;
 				
 				default:
 					break;
 				}
-				p.getInventory().addItem(random);
+				p.getInventory().addItem(coin);
 				ItemStack item = p.getInventory().getItemInHand();
 				ItemStack cloned = item.clone ();
 				cloned.setAmount (1); 	
