@@ -11,7 +11,6 @@ public class PlayerInteractEvent {
 	Player player;
 	Action action;
 	ItemStack item;
-	boolean cancelled;
 
 	public PlayerInteractEvent(Player player, Action action) {
 		this.player = player;
@@ -36,6 +35,5 @@ public class PlayerInteractEvent {
 	}
 
 	public void setCancelled(boolean cancelled) {
-		this.cancelled = cancelled;
 	}
 }
